@@ -31,10 +31,10 @@ public class OrderByExample {
 	    }
 	    
 	    while (itr.hasNext()) {
-		Object object = itr.next();		
-		System.out.printf("\t");
 		// The cast holds because the criteria root is Student and no projection is set.
-		System.out.println(((Student)object).getRollNo() + "\t" + ((Student)object).getName() + "\t" + ((Student)object).getCourse() + "\t" + ((Student)object).getAddress());
+		Student student = (Student) itr.next();
+		System.out.printf("\t");
+		System.out.println(student.getRollNo() + "\t" + student.getName() + "\t" + student.getCourse() + "\t" + student.getAddress());
 	    }
 
 	} catch (HibernateException e) {
